@@ -1,0 +1,58 @@
+package app.page.callback;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.activity.VideoTutorialActivity;
+import load.LoadListener;
+import refresh.RefreshListener;
+
+import java.util.List;
+
+/**
+ * Uses the same paging as the cases callback. Page 1 is first and each load-more requests the next
+ * page with no end check.
+ */
+public final class VideoTutorialPageCallback implements RefreshListener, LoadListener {
+
+    public final VideoTutorialActivity activity;
+
+    public VideoTutorialPageCallback(final VideoTutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        VideoTutorialActivity.setPage(activity, 1);
+        VideoTutorialActivity.loadData(activity);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before the load and does not depend on whether the previous result
+        // succeeded.
+        VideoTutorialActivity.setPage(activity, VideoTutorialActivity.getPage(activity) + 1);
+        VideoTutorialActivity.loadData(activity);
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String msg, Object object) {
+        List list = (List) object;
+        if (isSuccess) {
+            // The first page replaces the adapter contents, and any later page appends to them.
+            if (VideoTutorialActivity.getPage(activity) == 1) {
+                VideoTutorialActivity.getVideoTutorialAdapter(activity).setList(list);
+                activity.mDataBinding.refreshLayout.k();
+            } else {
+                VideoTutorialActivity.getVideoTutorialAdapter(activity).addData(list);
+                activity.mDataBinding.refreshLayout.i();
+            }
+        } else {
+            if (VideoTutorialActivity.getPage(activity) == 1) {
+                activity.mDataBinding.refreshLayout.k();
+            } else {
+                activity.mDataBinding.refreshLayout.i();
+            }
+            T_2.b(msg);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package database;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import flc.ast.db.AppDatabase_Impl;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Room open-helper delegate for the NoteBean and LaboratoryBean tables. Room calls these hooks to
+ * create, open, validate and destructively migrate the database.
+ */
+public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
+  public final AppDatabase_Impl database;
+
+  public AppDatabaseCallback(AppDatabase_Impl appDatabase_Impl) {
+    // Schema version 1. If a higher version has no migration, the builder in AppDatabaseSingleton
+    // drops and recreates every table.
+    super(1);
+
+    this.database = appDatabase_Impl;
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+    // The column lists must match onValidateSchema exactly, or opening fails validation.
+    // AUTOINCREMENT means ids of deleted rows are never reused.
+    supportSQLiteDatabase.execSQL(
+        "CREATE TABLE IF NOT EXISTS `NoteBean`"
+            + " (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `content` TEXT,"
+            + " `date` TEXT)");
+
+    supportSQLiteDatabase.execSQL(
+        "CREATE TABLE IF NOT EXISTS `LaboratoryBean`"
+            + " (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `url` TEXT,"
+            + " `title` TEXT,"
+            + " `isSelected` INTEGER NOT NULL)");
+
+    // Room keeps the schema identity hash in one fixed row and checks it on open. Change it
+    // together with the entities.
+    supportSQLiteDatabase.execSQL(
+        "CREATE TABLE IF NOT EXISTS room_master_table"
+            + " (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+
+    supportSQLiteDatabase.execSQL(
+        "INSERT OR REPLACE INTO room_master_table"
+            + " (id,identity_hash) VALUES(42, '75b5ae5a869e9bf01094c8c9707e709e')");
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+    // The entity tables are dropped before registered callbacks hear of the destructive migration.
+    supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `NoteBean`");
+    supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `LaboratoryBean`");
+
+    AppDatabase_Impl appDatabase_Impl = this.database;
+
+    // Callbacks are notified only when a callback list exists.
+    if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
+      int size = AppDatabase_Impl.getCallbacksAlt1(appDatabase_Impl).size();
+      for (int i = 0; i < size; i++) {
+
+        AppDatabase_Impl appDatabase_Impl2 = this.database;
+        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt3(appDatabase_Impl2).get(i))
+            .onDestructiveMigration(supportSQLiteDatabase);
+      }
+    }
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+    AppDatabase_Impl appDatabase_Impl = this.database;
+
+    if (AppDatabase_Impl.getCallbacksAlt4(appDatabase_Impl) != null) {
+      int size = AppDatabase_Impl.getCallbacksAlt5(appDatabase_Impl).size();
+      for (int i = 0; i < size; i++) {
+
+        AppDatabase_Impl appDatabase_Impl2 = this.database;
+        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt6(appDatabase_Impl2).get(i))
+            .onCreate(supportSQLiteDatabase);
+      }
+    }
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+    AppDatabase_Impl appDatabase_Impl = this.database;
+
+    // The database handle and invalidation tracker are set up before user onOpen callbacks run, so
+    // those callbacks see a ready database.
+    AppDatabase_Impl.setDatabase(appDatabase_Impl, supportSQLiteDatabase);
+    appDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
+
+    if (AppDatabase_Impl.getCallbacksAlt7(appDatabase_Impl) != null) {
+      int size = AppDatabase_Impl.getCallbacksAlt8(appDatabase_Impl).size();
+      for (int i = 0; i < size; i++) {
+
+        AppDatabase_Impl appDatabase_Impl2 = this.database;
+        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt2(appDatabase_Impl2).get(i))
+            .onOpen(supportSQLiteDatabase);
+      }
+    }
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {}
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+    // Room removes FTS sync triggers before migrating. This schema declares no FTS tables.
+    DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
+  }
+
+  @Override // androidx.room.RoomOpenHelper.Delegate
+  public final RoomOpenHelper.ValidationResult onValidateSchema(
+      SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+    // Each Column gives name, type, notNull, primary-key position (1 for id, 0 otherwise), default
+    // and origin. These must mirror the CREATE TABLE text.
+    HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);
+
+    hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    hashMap.put(
+        "content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+    hashMap.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+
+    HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
+    HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
+
+    TableInfo tableInfo =
+        new TableInfo("NoteBean", hashMap, hashSet, hashSet2);
+
+    TableInfo tableInfoRead =
+        TableInfo.read(supportSQLiteDatabase, "NoteBean");
+
+    // The first mismatched table returns at once, with the expected and found schemas in the
+    // message. Later tables are not checked.
+    if (!tableInfo.equals(tableInfoRead)) {
+      return new RoomOpenHelper.ValidationResult(
+          false,
+          "NoteBean(flc.ast.bean.NoteBean).\n" + " Expected:\n" + tableInfo + "\n Found:\n"
+              + tableInfoRead);
+    }
+
+    HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(4);
+
+    hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    hashMap2.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+    hashMap2.put(
+        "title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+    // isSelected is NOT NULL, which matches the boolean bound as 1 or 0 by the adapters.
+    hashMap2.put(
+        "isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null,
+                                           1));
+
+    HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
+    HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
+
+    TableInfo tableInfo2 =
+        new TableInfo("LaboratoryBean", hashMap2, hashSet3, hashSet4);
+
+    TableInfo tableInfoRead2 =
+        TableInfo.read(supportSQLiteDatabase, "LaboratoryBean");
+
+    if (!tableInfo2.equals(tableInfoRead2)) {
+      return new RoomOpenHelper.ValidationResult(
+          false,
+          "LaboratoryBean(flc.ast.bean.LaboratoryBean).\n"
+              + " Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
+    }
+
+    // A valid schema carries no message.
+    return new RoomOpenHelper.ValidationResult(true, null);
+  }
+}
