@@ -50,6 +50,7 @@ public final class HuaweiAdManager extends BaseAdProvider {
     adContainer.addView(bannerView);
 
     bannerView.setAdListener(new BannerAdListener(adContainer));
+    bannerView.loadAd(new AdParam.Builder().build());
   }
 
   @Override

@@ -8,7 +8,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import flc.ast.db.AppDatabase_Impl;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -114,14 +113,14 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
   public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {}
 
   @Override // androidx.room.RoomOpenHelper.Delegate
-  public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+  public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Room removes FTS sync triggers before migrating. This schema declares no FTS tables.
     DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
   }
 
   @Override // androidx.room.RoomOpenHelper.Delegate
   public final RoomOpenHelper.ValidationResult onValidateSchema(
-      SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+      SupportSQLiteDatabase supportSQLiteDatabase) {
     // Each Column gives name, type, notNull, primary-key position (1 for id, 0 otherwise), default
     // and origin. These must mirror the CREATE TABLE text.
     HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);

@@ -10,7 +10,7 @@ import flc.ast.db.AppDatabase;
  */
 public final class AppDatabaseSingleton {
   public static AppDatabaseSingleton instance;
-  public final AppDatabase database;
+  public final AppDatabase appDatabase;
 
   public AppDatabaseSingleton() {
 
@@ -19,7 +19,7 @@ public final class AppDatabaseSingleton {
 
     // Queries may run on the main thread. A version change with no migration drops all tables and
     // their data.
-    this.database =
+    this.appDatabase =
         (AppDatabase) databaseBuilder.allowMainThreadQueries().fallbackToDestructiveMigration().build();
   }
 

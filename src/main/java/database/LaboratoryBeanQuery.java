@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * finalize, so call may run more than once.
  */
 public final class LaboratoryBeanQuery
-    implements Callable {
+    implements Callable<List<LaboratoryBean>> {
   public final LaboratoryBeanDao_Impl dao;
   public final RoomSQLiteQuery query;
 

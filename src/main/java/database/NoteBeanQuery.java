@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * so call may run more than once.
  */
 public final class NoteBeanQuery
-    implements Callable {
+    implements Callable<List<NoteBean>> {
   public final NoteBeanDao_Impl dao;
   public final RoomSQLiteQuery query;
 

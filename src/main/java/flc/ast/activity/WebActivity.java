@@ -82,7 +82,7 @@ public class WebActivity extends BaseNoModelWebViewActivity<ActivityWebBinding> 
             // most once per screen.
             if (!mSelected) {
                 sLaboratoryBean.setSelected(true);
-                LaboratoryBeanDao dao = AppDatabaseSingleton.getInstance().database.getLaboratoryBeanDao();
+                LaboratoryBeanDao dao = AppDatabaseSingleton.getInstance().appDatabase.getLaboratoryDao();
                 ((LaboratoryBeanDao_Impl) dao).update(sLaboratoryBean);
                 mDataBinding.selectButton.setBackgroundResource(R.drawable.shape_select_collect);
                 mDataBinding.selectButton.setText(R.string.pass_select);

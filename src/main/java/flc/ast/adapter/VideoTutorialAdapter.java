@@ -25,7 +25,7 @@ public class VideoTutorialAdapter extends BaseDBRVAdapter<StkResBean, ItemVideoT
         super.convert(holder, item);
         ItemVideoTutorialBinding binding = holder.getDataBinding();
         // The bound bean fills the layout fields; the date and cover are set below.
-        binding.setResBean(item);
+        binding.setItem(item);
         // The quoted 'Z' is matched as literal text, not as a zone, so the time is read in the
         // device's default zone.
         DateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -37,8 +37,8 @@ public class VideoTutorialAdapter extends BaseDBRVAdapter<StkResBean, ItemVideoT
             e.printStackTrace();
             time = null;
         }
-        binding.titleView.setText(String.format("更新时间：%s", time));
-        Glide.with(getContext()).load(item.getThumbUrl()).into(binding.cover);
+        binding.playCount.setText(String.format("更新时间：%s", time));
+        Glide.with(getContext()).load(item.getThumbUrl()).into(binding.ivTutorialImg);
     }
 
 }

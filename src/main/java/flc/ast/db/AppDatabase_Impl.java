@@ -6,11 +6,10 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import database.AppDatabaseCallback;
 import database.LaboratoryBeanDao;
 import database.LaboratoryBeanDao_Impl;
 import database.NoteBeanDao;
@@ -34,91 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // database is first requested.
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-      @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
-        // Both tables are keyed by the text column time, so two rows with the same time string
-        // cannot coexist.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `NoteBean` (`time` TEXT NOT NULL, `content` TEXT, PRIMARY KEY(`time`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `LaboratoryBean` (`time` TEXT NOT NULL, `content` TEXT, PRIMARY KEY(`time`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The stored identity hash is what later opens compare against to detect a schema change.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75b5ae5a869e9bf01094c8c9707e709e')");
-      }
-
-      @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `NoteBean`");
-        _db.execSQL("DROP TABLE IF EXISTS `LaboratoryBean`");
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration(_db);
-          }
-        }
-      }
-
-      @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onCreate(_db);
-          }
-        }
-      }
-
-      @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        // The database must be assigned before the invalidation tracker starts, and both come
-        // before user callbacks, so callbacks see a ready database.
-        mDatabase = _db;
-        internalInitInvalidationTracker(_db);
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onOpen(_db);
-          }
-        }
-      }
-
-      @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
-        // FTS sync triggers are removed before migrating; there are no FTS tables here, so this
-        // finds nothing to drop.
-        DBUtil.dropFtsSyncTriggers(_db);
-      }
-
-      @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
-      }
-
-      @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsNoteBean = new HashMap<String, TableInfo.Column>(2);
-        _columnsNoteBean.put("time", new TableInfo.Column("time", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNoteBean.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysNoteBean = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNoteBean = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNoteBean = new TableInfo("NoteBean", _columnsNoteBean, _foreignKeysNoteBean, _indicesNoteBean);
-        final TableInfo _existingNoteBean = TableInfo.read(_db, "NoteBean");
-        if (!_infoNoteBean.equals(_existingNoteBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "NoteBean(flc.ast.bean.NoteBean).\n"
-                  + " Expected:\n" + _infoNoteBean + "\n"
-                  + " Found:\n" + _existingNoteBean);
-        }
-        final HashMap<String, TableInfo.Column> _columnsLaboratoryBean = new HashMap<String, TableInfo.Column>(2);
-        _columnsLaboratoryBean.put("time", new TableInfo.Column("time", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLaboratoryBean.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysLaboratoryBean = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesLaboratoryBean = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLaboratoryBean = new TableInfo("LaboratoryBean", _columnsLaboratoryBean, _foreignKeysLaboratoryBean, _indicesLaboratoryBean);
-        final TableInfo _existingLaboratoryBean = TableInfo.read(_db, "LaboratoryBean");
-        if (!_infoLaboratoryBean.equals(_existingLaboratoryBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "LaboratoryBean(flc.ast.bean.LaboratoryBean).\n"
-                  + " Expected:\n" + _infoLaboratoryBean + "\n"
-                  + " Found:\n" + _existingLaboratoryBean);
-        }
-        return new RoomOpenHelper.ValidationResult(true, null);
-      }
-    }, "75b5ae5a869e9bf01094c8c9707e709e", "811cf4f99e99e3fe5bcd0430f8acf08c");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabaseCallback(this), "75b5ae5a869e9bf01094c8c9707e709e", "811cf4f99e99e3fe5bcd0430f8acf08c");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -210,5 +125,52 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _laboratoryBeanDao;
       }
     }
+  }
+
+  // AppDatabaseCallback reaches the callback list, the database handle and the invalidation
+  // tracker through these.
+  public static List<? extends Callback> getCallbacks(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt1(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt2(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt3(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt4(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt5(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt6(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt7(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<? extends Callback> getCallbacksAlt8(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+    super.internalInitInvalidationTracker(database);
+  }
+
+  public static void setDatabase(AppDatabase_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
   }
 }

@@ -62,7 +62,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
 
     @Override
     public void initView() {
-        mLaboratoryDao = AppDatabaseSingleton.getInstance().appDatabase.laboratoryBeanDao();
+        mLaboratoryDao = AppDatabaseSingleton.getInstance().appDatabase.getLaboratoryDao();
 
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rootLayout);
 
@@ -87,7 +87,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
         LaboratoryBeanDao_Impl laboratoryDaoImpl = (LaboratoryBeanDao_Impl) mLaboratoryDao;
         int tempCurrentPass = 0;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM LaboratoryBean WHERE isSelected = 1;", 0);
-        RoomDatabase db = laboratoryDaoImpl.__db;
+        RoomDatabase db = laboratoryDaoImpl.database;
         // The count is read synchronously on the thread that delivers LiveData updates, which is
         // the main thread.
         db.assertNotSuspendingTransaction();
@@ -120,7 +120,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LaboratoryBean", 0);
         // The query is re-run and delivered again whenever LaboratoryBean is invalidated. Delivery
         // stops with this fragment's lifecycle.
-        laboratoryDaoImpl.__db.getInvalidationTracker()
+        laboratoryDaoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"LaboratoryBean"}, false, new LaboratoryBeanQuery(laboratoryDaoImpl, query))
                 .observe(this, 
             list -> {

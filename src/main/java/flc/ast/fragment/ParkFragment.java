@@ -59,11 +59,11 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
         mNoteAdapter.setOnItemClickListener(this);
         mNoteAdapter.setEmptyView(2131494710); 
 
-        NoteBeanDao_Impl mNoteDao = (NoteBeanDao_Impl) AppDatabaseSingleton.getInstance().appDatabase.noteBeanDao();
+        NoteBeanDao_Impl mNoteDao = (NoteBeanDao_Impl) AppDatabaseSingleton.getInstance().appDatabase.getNoteDao();
         // Newest note first. The list reloads on any notebean change, so this fragment never
         // refreshes the adapter itself.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notebean order by id desc", 0);
-        mNoteDao.__db.getInvalidationTracker().createLiveData(new String[]{"notebean"}, false, new NoteBeanQuery(mNoteDao, query))
+        mNoteDao.database.getInvalidationTracker().createLiveData(new String[]{"notebean"}, false, new NoteBeanQuery(mNoteDao, query))
                 .observe(this, mNoteAdapter::setList);
     }
 
