@@ -26,12 +26,12 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     public SmartRefreshLayout u(View header) {
-        addView(header, 0);
+        addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         return this;
     }
 
     public SmartRefreshLayout t(View footer) {
-        addView(footer);
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         return this;
     }
 
