@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,6 +32,7 @@ import flc.ast.activity.CasesActivity;
 import flc.ast.activity.LibActivity;
 import flc.ast.activity.VideoTutorialActivity;
 import flc.ast.activity.WebActivity;
+import flc.ast.databinding.ItemVideoTutorialBinding;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,9 +160,9 @@ public class ScreensTest extends AppTestSupport {
         waitFor(() -> adapter(videos).getData().size() == 15);
 
         View row = row(videos, 0);
-        LinearTexts texts = new LinearTexts(row);
-        waitFor(() -> texts.all().contains("视频教程 11"));
-        assertTrue(texts.all().toString(), texts.all().contains("更新时间：2024年05月11日"));
+        ItemVideoTutorialBinding binding = DataBindingUtil.getBinding(row);
+        waitFor(() -> "视频教程 11".contentEquals(binding.tvTutorialName.getText()));
+        assertEquals("更新时间：2024年05月11日", binding.playCount.getText().toString());
         assertTrue(text(row, R.id.tvTutorialTitle), text(row, R.id.tvTutorialTitle).matches("播放量：\\d{4}"));
         ImageView cover = row.findViewById(R.id.ivTutorialImg);
         waitFor(() -> cover.getDrawable() != null);
@@ -189,30 +191,5 @@ public class ScreensTest extends AppTestSupport {
         assertFalse(web.isFinishing());
         web.mDataBinding.backView.performClick();
         assertTrue(web.isFinishing());
-    }
-
-    /** The texts of a row's views, in layout order. */
-    private static final class LinearTexts {
-        private final View root;
-
-        LinearTexts(View root) {
-            this.root = root;
-        }
-
-        List<String> all() {
-            List<String> texts = new ArrayList<>();
-            collect(root, texts);
-            return texts;
-        }
-
-        private static void collect(View view, List<String> texts) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            } else if (view instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                    collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-                }
-            }
-        }
     }
 }
