@@ -192,4 +192,11 @@ public class ScreensTest extends AppTestSupport {
         web.mDataBinding.backView.performClick();
         assertTrue(web.isFinishing());
     }
+
+    @Test
+    public void oneTapOnTheBackArrowClosesTheListScreen() throws Exception {
+        LibActivity lib = openFromPark(R.id.ivLib, LibActivity.class);
+        lib.findViewById(R.id.imageView).performClick();
+        assertTrue(lib.isFinishing());
+    }
 }

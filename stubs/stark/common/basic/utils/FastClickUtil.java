@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public final class FastClickUtil {
 
     private static final long MIN_INTERVAL_MS = 500;
-    private static long lastClickTime = Long.MIN_VALUE;
+    private static long lastClickTime = -MIN_INTERVAL_MS;
 
     private FastClickUtil() {
     }
