@@ -33,6 +33,8 @@ import flc.ast.activity.LibActivity;
 import flc.ast.activity.VideoTutorialActivity;
 import flc.ast.activity.WebActivity;
 import flc.ast.databinding.ItemVideoTutorialBinding;
+import resserver.ResourceServer;
+import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +116,7 @@ public class ScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void failedRequestShowsItsMessageAndEndsTheLoad() throws Exception {
+    public void failedLoadMoreShowsItsMessageAndTheNextOneRetriesItsPage() throws Exception {
         CasesActivity cases = openFromPark(R.id.ivCases, CasesActivity.class);
         waitFor(() -> adapter(cases).getData().size() == 10);
         server.stop();
@@ -122,7 +124,12 @@ public class ScreensTest extends AppTestSupport {
         refresh.autoLoadMore();
         assertTrue(latestToast(), latestToast().contains("ConnectException"));
         assertEquals(10, adapter(cases).getData().size());
+
+        server = ResourceServer.start();
+        System.setProperty(StkResApi.SERVER_PROPERTY, server.url());
         assertTrue("the failed load-more was not finished", refresh.autoLoadMore());
+        waitFor(() -> adapter(cases).getData().size() == 20);
+        assertEquals(expected("电工案例", 11, 30), names(cases));
     }
 
     @Test
@@ -162,8 +169,8 @@ public class ScreensTest extends AppTestSupport {
         View row = row(videos, 0);
         ItemVideoTutorialBinding binding = DataBindingUtil.getBinding(row);
         waitFor(() -> "视频教程 11".contentEquals(binding.tvTutorialName.getText()));
-        assertEquals("更新时间：2024年05月11日", binding.playCount.getText().toString());
-        assertTrue(text(row, R.id.tvTutorialTitle), text(row, R.id.tvTutorialTitle).matches("播放量：\\d{4}"));
+        assertEquals("更新时间：2024年05月11日", text(row, R.id.tvTutorialTitle));
+        assertTrue(binding.playCount.getText().toString(), binding.playCount.getText().toString().matches("播放量：\\d{4}"));
         ImageView cover = row.findViewById(R.id.ivTutorialImg);
         waitFor(() -> cover.getDrawable() != null);
     }

@@ -51,6 +51,8 @@ public final class CasesPageCallback implements RefreshListener, LoadListener {
             if (CasesActivity.getPage(activity) == 1) {
                 activity.mDataBinding.refreshLayout.k();
             } else {
+                // The failed page is requested again by the next load-more.
+                CasesActivity.setPage(activity, CasesActivity.getPage(activity) - 1);
                 activity.mDataBinding.refreshLayout.i();
             }
             T_2.b(msg);

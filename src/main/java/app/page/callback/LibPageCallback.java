@@ -54,6 +54,8 @@ public final class LibPageCallback implements RefreshListener, LoadListener {
             if (LibActivity.getPage(activity) == 4) {
                 activity.mDataBinding.refreshLayout.k();
             } else {
+                // The failed page is requested again by the next load-more.
+                LibActivity.setPage(activity, LibActivity.getPage(activity) + 1);
                 activity.mDataBinding.refreshLayout.i();
             }
             T_2.b(msg);

@@ -28,8 +28,7 @@ public final class VideoTutorialPageCallback implements RefreshListener, LoadLis
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the load and does not depend on whether the previous result
-        // succeeded.
+        // The page is advanced before the load; a failed load-more steps it back in onResult.
         VideoTutorialActivity.setPage(activity, VideoTutorialActivity.getPage(activity) + 1);
         VideoTutorialActivity.loadData(activity);
     }
@@ -50,6 +49,8 @@ public final class VideoTutorialPageCallback implements RefreshListener, LoadLis
             if (VideoTutorialActivity.getPage(activity) == 1) {
                 activity.mDataBinding.refreshLayout.k();
             } else {
+                // The failed page is requested again by the next load-more.
+                VideoTutorialActivity.setPage(activity, VideoTutorialActivity.getPage(activity) - 1);
                 activity.mDataBinding.refreshLayout.i();
             }
             T_2.b(msg);

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.icu.text.DateFormat;
 import android.icu.text.SimpleDateFormat;
+import android.icu.util.TimeZone;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -24,9 +25,9 @@ public class CasesAdapter extends BaseDBRVAdapter<StkResBean, ItemCasesBinding> 
     public final void convert(BaseDataBindingHolder<ItemCasesBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemCasesBinding binding = holder.getDataBinding();
-        // The quoted 'Z' is matched as literal text, not as a zone, so the time is read in the
-        // device's default zone.
+        // The quoted 'Z' is matched as literal text, not as a zone, so the zone is set to UTC.
         DateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat targetFormat = new SimpleDateFormat("yyyy年MM月dd日");
         String time;
         try {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.icu.text.DateFormat;
 import android.icu.text.SimpleDateFormat;
+import android.icu.util.TimeZone;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -26,9 +27,9 @@ public class VideoTutorialAdapter extends BaseDBRVAdapter<StkResBean, ItemVideoT
         ItemVideoTutorialBinding binding = holder.getDataBinding();
         // The bound bean fills the layout fields; the date and cover are set below.
         binding.setItem(item);
-        // The quoted 'Z' is matched as literal text, not as a zone, so the time is read in the
-        // device's default zone.
+        // The quoted 'Z' is matched as literal text, not as a zone, so the zone is set to UTC.
         DateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat targetFormat = new SimpleDateFormat("yyyy年MM月dd日");
         String time;
         try {
@@ -37,7 +38,7 @@ public class VideoTutorialAdapter extends BaseDBRVAdapter<StkResBean, ItemVideoT
             e.printStackTrace();
             time = null;
         }
-        binding.playCount.setText(String.format("更新时间：%s", time));
+        binding.tvTutorialTitle.setText(String.format("更新时间：%s", time));
         Glide.with(getContext()).load(item.getThumbUrl()).into(binding.ivTutorialImg);
     }
 

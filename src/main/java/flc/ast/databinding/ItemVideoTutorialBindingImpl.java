@@ -109,7 +109,7 @@ public class ItemVideoTutorialBindingImpl extends ItemVideoTutorialBinding {
         // earlier.
         if ((dirtyFlags & 0x2L) != 0) {
             // a random play count is shown
-            TextViewBindingAdapter.setText(this.tvTutorialTitle, "播放量：" + MathUtil.randomInt(999,9999));
+            TextViewBindingAdapter.setText(this.playCount, "播放量：" + MathUtil.randomInt(999,9999));
         }
     }
 }
