@@ -28,6 +28,11 @@ public abstract class AppTestSupport {
     public void startApp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         AppDatabaseSingleton.instance = null;
+        startServer();
+    }
+
+    /** Starts a resource server stand-in and points StkResApi at it. */
+    protected void startServer() throws Exception {
         server = ResourceServer.start();
         System.setProperty(StkResApi.SERVER_PROPERTY, server.url());
     }

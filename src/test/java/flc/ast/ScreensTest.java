@@ -33,8 +33,6 @@ import flc.ast.activity.LibActivity;
 import flc.ast.activity.VideoTutorialActivity;
 import flc.ast.activity.WebActivity;
 import flc.ast.databinding.ItemVideoTutorialBinding;
-import resserver.ResourceServer;
-import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,8 +123,7 @@ public class ScreensTest extends AppTestSupport {
         assertTrue(latestToast(), latestToast().contains("ConnectException"));
         assertEquals(10, adapter(cases).getData().size());
 
-        server = ResourceServer.start();
-        System.setProperty(StkResApi.SERVER_PROPERTY, server.url());
+        startServer();
         assertTrue("the failed load-more was not finished", refresh.autoLoadMore());
         waitFor(() -> adapter(cases).getData().size() == 20);
         assertEquals(expected("电工案例", 11, 30), names(cases));
