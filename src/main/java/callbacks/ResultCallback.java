@@ -2,7 +2,7 @@ package callbacks;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ResultCallback implements StkResApi.Callback {
             return;
         }
         if (!isSuccess) {
-            T_2.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         List<LaboratoryBean> passes = new ArrayList<>();

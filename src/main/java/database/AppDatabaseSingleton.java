@@ -3,6 +3,8 @@ package database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.blankj.utilcode.util.Utils;
+
 import flc.ast.db.AppDatabase;
 
 /**
@@ -15,7 +17,7 @@ public final class AppDatabaseSingleton {
   public AppDatabaseSingleton() {
 
     RoomDatabase.Builder databaseBuilder =
-        Room.databaseBuilder(com.blankj.utilcode.util.h_2.o(), AppDatabase.class, "app.db");
+        Room.databaseBuilder(Utils.getApp(), AppDatabase.class, "app.db");
 
     // Queries may run on the main thread. A version change with no migration drops all tables and
     // their data.

@@ -1,6 +1,6 @@
 package app.page.callback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.CasesActivity;
 import load.LoadListener;
@@ -55,7 +55,7 @@ public final class CasesPageCallback implements RefreshListener, LoadListener {
                 CasesActivity.setPage(activity, CasesActivity.getPage(activity) - 1);
                 activity.mDataBinding.refreshLayout.i();
             }
-            T_2.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.page.callback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.LibActivity;
 import load.LoadListener;
@@ -58,7 +58,7 @@ public final class LibPageCallback implements RefreshListener, LoadListener {
                 LibActivity.setPage(activity, LibActivity.getPage(activity) + 1);
                 activity.mDataBinding.refreshLayout.i();
             }
-            T_2.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.page.callback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.VideoTutorialActivity;
 import load.LoadListener;
@@ -53,7 +53,7 @@ public final class VideoTutorialPageCallback implements RefreshListener, LoadLis
                 VideoTutorialActivity.setPage(activity, VideoTutorialActivity.getPage(activity) - 1);
                 activity.mDataBinding.refreshLayout.i();
             }
-            T_2.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import database.AppDatabaseSingleton;
 import database.NoteBeanDao;
@@ -55,7 +55,7 @@ public class NoteDialog extends BaseEventDialog<DialogNoteBinding> {
         String text = mContentDataBinding.editText.getText().toString();
         // Empty input shows a message and keeps the dialog open; nothing is written.
         if (TextUtils.isEmpty(text)) {
-            T_2.a(2131755709);
+            ToastUtils.showShort(2131755709);
             return;
         }
         dismiss();

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import database.AppDatabaseSingleton;
@@ -139,7 +139,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
         // Example: with 2 selected rows, positions 0 to 2 open and position 3 onward shows a
         // message instead.
         if (position > currentPass) {
-            T_2.a(2131755615);
+            ToastUtils.showShort(2131755615);
             return;
         }
 

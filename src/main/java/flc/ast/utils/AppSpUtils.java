@@ -1,7 +1,7 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.CheckInBean;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class AppSpUtils {
 
-    public static final w_2 checkInSp = w_2.a("CheckIn");
+    public static final SPUtils checkInSp = SPUtils.getInstance("CheckIn");
     private static final String KEY_CHECK_IN_LIST = "key_check_in_list";
 
     /**
@@ -18,8 +18,8 @@ public abstract class AppSpUtils {
      * parsed result.
      */
     public static List<CheckInBean> getCheckInList() {
-        String json = checkInSp.a.getString(KEY_CHECK_IN_LIST, "");
-        List<CheckInBean> list = j.b(json, new TypeToken<List<CheckInBean>>(){}.getType());
+        String json = checkInSp.getString(KEY_CHECK_IN_LIST, "");
+        List<CheckInBean> list = GsonUtils.fromJson(json, new TypeToken<List<CheckInBean>>(){}.getType());
         return list;
     }
 }
