@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 /**
  * Binds no data, so the dirty flag only records that a rebind was asked for; executing it changes
  * no view.
@@ -20,9 +22,9 @@ public class ActivityCasesBindingImpl extends ActivityCasesBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296673, 1);
-    sViewsWithIds.put(2131296541, 2);
-    sViewsWithIds.put(2131297538, 3);
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   public ActivityCasesBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 /**
  * Same no-data pattern as the other list screens, with one more id-indexed view; the four indexes
  * run 1 to 4.
@@ -21,10 +23,10 @@ public class ActivityLibBindingImpl extends ActivityLibBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296673, 1);
-    sViewsWithIds.put(2131296502, 2);
-    sViewsWithIds.put(2131296541, 3);
-    sViewsWithIds.put(2131297538, 4);
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.statLayout1, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   public ActivityLibBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 /**
  * Binds no data; its dirty flag exists only so invalidateAll and hasPendingBindings behave like
  * other bindings.
@@ -20,9 +22,9 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296673, 1);
-    sViewsWithIds.put(2131296541, 2);
-    sViewsWithIds.put(2131297538, 3);
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   public ActivityVideoTutorialBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Seven views carry ids, indexed 1 to 7, and seven typed views go to the parent; no variables are
  * bound, so only the dirty flag changes.
@@ -21,13 +23,13 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296673, 1);
-    sViewsWithIds.put(2131297746, 2);
-    sViewsWithIds.put(2131296679, 3);
-    sViewsWithIds.put(2131296502, 4);
-    sViewsWithIds.put(2131299323, 5);
-    sViewsWithIds.put(2131297385, 6);
-    sViewsWithIds.put(2131297727, 7);
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.titleView, 2);
+    sViewsWithIds.put(R.id.shareView, 3);
+    sViewsWithIds.put(R.id.statLayout1, 4);
+    sViewsWithIds.put(R.id.webView, 5);
+    sViewsWithIds.put(R.id.collectLayout, 6);
+    sViewsWithIds.put(R.id.selectButton, 7);
   }
 
   public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 
 /**
@@ -18,9 +20,9 @@ public class DialogNoteBindingImpl extends DialogNoteBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296493, 1);
-    sViewsWithIds.put(2131297745, 2);
-    sViewsWithIds.put(2131297725, 3);
+    sViewsWithIds.put(R.id.editText, 1);
+    sViewsWithIds.put(R.id.tvCancel, 2);
+    sViewsWithIds.put(R.id.tvConfirm, 3);
   }
 
   public DialogNoteBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No-data binding with two id-indexed views; the dirty flag only tracks pending rebinds.
  */
@@ -16,8 +18,8 @@ public class DialogNoteDelBindingImpl extends DialogNoteDelBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131297728, 1);
-    sViewsWithIds.put(2131297725, 2);
+    sViewsWithIds.put(R.id.tvDelCancel, 1);
+    sViewsWithIds.put(R.id.tvConfirm, 2);
   }
 
   public DialogNoteDelBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -18,8 +20,8 @@ public class FragmentLaboratoryBindingImpl extends FragmentLaboratoryBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131297538, 1);
-    sViewsWithIds.put(2131296504, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.statLayout5, 2);
   }
 
   public FragmentLaboratoryBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 public class FragmentParkBindingImpl extends FragmentParkBinding  {
 
   // view ids mapped to their binding indexes
@@ -23,14 +25,14 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
    */
   public long mDirtyFlags;
   static {
-    sViewsWithIds.put(2131296359, 5);
-    sViewsWithIds.put(2131296502, 6);
-    sViewsWithIds.put(2131296675, 7);
-    sViewsWithIds.put(2131297726, 8);
-    sViewsWithIds.put(2131296678, 9);
-    sViewsWithIds.put(2131297737, 10);
-    sViewsWithIds.put(2131297538, 11);
-    sViewsWithIds.put(2131296504, 12);
+    sViewsWithIds.put(R.id.banner, 5);
+    sViewsWithIds.put(R.id.statLayout1, 6);
+    sViewsWithIds.put(R.id.parkIcon1, 7);
+    sViewsWithIds.put(R.id.parkTitle1, 8);
+    sViewsWithIds.put(R.id.parkIcon2, 9);
+    sViewsWithIds.put(R.id.parkTitle2, 10);
+    sViewsWithIds.put(R.id.recyclerView, 11);
+    sViewsWithIds.put(R.id.statLayout5, 12);
   }
 
   public FragmentParkBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -18,9 +20,9 @@ public class ItemCasesBindingImpl extends ItemCasesBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131296677, 1);
-    sViewsWithIds.put(2131297740, 2);
-    sViewsWithIds.put(2131297730, 3);
+    sViewsWithIds.put(R.id.avatarImage, 1);
+    sViewsWithIds.put(R.id.tvTime, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
   }
 
   public ItemCasesBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No-data binding with three id-indexed views; the dirty flag alone tracks pending rebinds.
  */
@@ -16,9 +18,9 @@ public class ItemLibBindingImpl extends ItemLibBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags;
   static {
-    sViewsWithIds.put(2131297740, 1);
-    sViewsWithIds.put(2131297731, 2);
-    sViewsWithIds.put(2131297730, 3);
+    sViewsWithIds.put(R.id.tvTime, 1);
+    sViewsWithIds.put(R.id.tvDesc, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
   }
 
   public ItemLibBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import flc.ast.R;
 import flc.ast.bean.NoteBean;
 
 import stark.common.basic.view.StkTextView;
@@ -18,7 +19,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags;
   static {
-    sViewsWithIds.put(2131296676, 3);
+    sViewsWithIds.put(R.id.ivDel, 3);
   }
 
   public ItemNoteBindingImpl(DataBindingComponent bindingComponent, View root,

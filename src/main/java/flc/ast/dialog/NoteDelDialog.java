@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import database.AppDatabaseSingleton;
 import database.NoteBeanDao;
 
+import flc.ast.R;
 import flc.ast.bean.NoteBean;
 import flc.ast.databinding.DialogNoteDelBinding;
 
@@ -24,7 +25,7 @@ public class NoteDelDialog extends BaseEventDialog<DialogNoteDelBinding> {
 
     @Override
     public int getContentLayoutId() {
-        return 2131492951;
+        return R.layout.dialog_note_del;
     }
 
     @Override

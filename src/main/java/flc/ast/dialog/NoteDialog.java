@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import database.AppDatabaseSingleton;
 import database.NoteBeanDao;
 
+import flc.ast.R;
 import flc.ast.bean.NoteBean;
 import flc.ast.databinding.DialogNoteBinding;
 
@@ -35,7 +36,7 @@ public class NoteDialog extends BaseEventDialog<DialogNoteBinding> {
 
     @Override
     public int getContentLayoutId() {
-        return 2131492950;
+        return R.layout.dialog_note;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class NoteDialog extends BaseEventDialog<DialogNoteBinding> {
         String text = mContentDataBinding.editText.getText().toString();
         // Empty input shows a message and keeps the dialog open; nothing is written.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showShort(2131755709);
+            ToastUtils.showShort(R.string.note_empty);
             return;
         }
         dismiss();

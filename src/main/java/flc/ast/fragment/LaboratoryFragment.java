@@ -19,6 +19,7 @@ import database.LaboratoryBeanDao;
 import database.LaboratoryBeanDao_Impl;
 import database.LaboratoryBeanQuery;
 
+import flc.ast.R;
 import flc.ast.activity.WebActivity;
 import flc.ast.adapter.PassAdapter;
 import flc.ast.bean.LaboratoryBean;
@@ -45,7 +46,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
 
     @Override
     public int onCreate() {
-        return 2131492953;
+        return R.layout.fragment_laboratory;
     }
 
     
@@ -139,7 +140,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
         // Example: with 2 selected rows, positions 0 to 2 open and position 3 onward shows a
         // message instead.
         if (position > currentPass) {
-            ToastUtils.showShort(2131755615);
+            ToastUtils.showShort(R.string.pass_locked);
             return;
         }
 

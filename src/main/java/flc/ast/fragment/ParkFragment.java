@@ -38,7 +38,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492955;
+        return R.layout.fragment_park;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
         mNoteAdapter.addChildClickViewIds(R.id.ivDel); 
         mNoteAdapter.setOnItemChildClickListener(this);
         mNoteAdapter.setOnItemClickListener(this);
-        mNoteAdapter.setEmptyView(2131494710); 
+        mNoteAdapter.setEmptyView(R.layout.layout_note_empty); 
 
         NoteBeanDao_Impl mNoteDao = (NoteBeanDao_Impl) AppDatabaseSingleton.getInstance().appDatabase.getNoteDao();
         // Newest note first. The list reloads on any notebean change, so this fragment never
@@ -108,7 +108,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
     
     private void useBanner() {
         // Banner pages appear in this order.
-        List<Integer> dataList = Arrays.asList(new Integer[]{2131165430, 2131165431, 2131165432});
+        List<Integer> dataList = Arrays.asList(R.drawable.banner1, R.drawable.banner2, R.drawable.banner3);
         mDataBinding.banner.setAdapter(new HomeBannerAdapter(dataList))
                 .setIndicator(new RectangleIndicator(mContext))
                 .addBannerLifecycleObserver(this);

@@ -3,6 +3,8 @@ package veltavik.diangong.qwe.ui.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import flc.ast.R;
+
 import java.util.Date;
 
 /**
@@ -12,7 +14,7 @@ public class FillerActivity extends Activity{
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493004);
+        setContentView(R.layout.activity_filler);
     }
 
     /**
