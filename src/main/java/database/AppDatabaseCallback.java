@@ -1,6 +1,5 @@
 package database;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -64,11 +63,9 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
 
     // Callbacks are notified only when a callback list exists.
     if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-      int size = AppDatabase_Impl.getCallbacksAlt1(appDatabase_Impl).size();
+      int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
       for (int i = 0; i < size; i++) {
-
-        AppDatabase_Impl appDatabase_Impl2 = this.database;
-        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt3(appDatabase_Impl2).get(i))
+        AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)
             .onDestructiveMigration(supportSQLiteDatabase);
       }
     }
@@ -78,12 +75,10 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
   public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
     AppDatabase_Impl appDatabase_Impl = this.database;
 
-    if (AppDatabase_Impl.getCallbacksAlt4(appDatabase_Impl) != null) {
-      int size = AppDatabase_Impl.getCallbacksAlt5(appDatabase_Impl).size();
+    if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
+      int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
       for (int i = 0; i < size; i++) {
-
-        AppDatabase_Impl appDatabase_Impl2 = this.database;
-        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt6(appDatabase_Impl2).get(i))
+        AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)
             .onCreate(supportSQLiteDatabase);
       }
     }
@@ -98,12 +93,10 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
     AppDatabase_Impl.setDatabase(appDatabase_Impl, supportSQLiteDatabase);
     appDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
 
-    if (AppDatabase_Impl.getCallbacksAlt7(appDatabase_Impl) != null) {
-      int size = AppDatabase_Impl.getCallbacksAlt8(appDatabase_Impl).size();
+    if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
+      int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
       for (int i = 0; i < size; i++) {
-
-        AppDatabase_Impl appDatabase_Impl2 = this.database;
-        ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksAlt2(appDatabase_Impl2).get(i))
+        AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)
             .onOpen(supportSQLiteDatabase);
       }
     }
@@ -123,56 +116,56 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
       SupportSQLiteDatabase supportSQLiteDatabase) {
     // Each Column gives name, type, notNull, primary-key position (1 for id, 0 otherwise), default
     // and origin. These must mirror the CREATE TABLE text.
-    HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);
+    HashMap<String, TableInfo.Column> noteColumns = new HashMap<>(3);
 
-    hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    hashMap.put(
+    noteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    noteColumns.put(
         "content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-    hashMap.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+    noteColumns.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
 
-    HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-    HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
+    HashSet<TableInfo.ForeignKey> noteForeignKeys = new HashSet<>(0);
+    HashSet<TableInfo.Index> noteIndices = new HashSet<>(0);
 
-    TableInfo tableInfo =
-        new TableInfo("NoteBean", hashMap, hashSet, hashSet2);
+    TableInfo noteTable =
+        new TableInfo("NoteBean", noteColumns, noteForeignKeys, noteIndices);
 
-    TableInfo tableInfoRead =
+    TableInfo noteTableFound =
         TableInfo.read(supportSQLiteDatabase, "NoteBean");
 
     // The first mismatched table returns at once, with the expected and found schemas in the
     // message. Later tables are not checked.
-    if (!tableInfo.equals(tableInfoRead)) {
+    if (!noteTable.equals(noteTableFound)) {
       return new RoomOpenHelper.ValidationResult(
           false,
-          "NoteBean(flc.ast.bean.NoteBean).\n" + " Expected:\n" + tableInfo + "\n Found:\n"
-              + tableInfoRead);
+          "NoteBean(flc.ast.bean.NoteBean).\n" + " Expected:\n" + noteTable + "\n Found:\n"
+              + noteTableFound);
     }
 
-    HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(4);
+    HashMap<String, TableInfo.Column> laboratoryColumns = new HashMap<>(4);
 
-    hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    hashMap2.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
-    hashMap2.put(
+    laboratoryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    laboratoryColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+    laboratoryColumns.put(
         "title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
     // isSelected is NOT NULL, which matches the boolean bound as 1 or 0 by the adapters.
-    hashMap2.put(
+    laboratoryColumns.put(
         "isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null,
                                            1));
 
-    HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
-    HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
+    HashSet<TableInfo.ForeignKey> laboratoryForeignKeys = new HashSet<>(0);
+    HashSet<TableInfo.Index> laboratoryIndices = new HashSet<>(0);
 
-    TableInfo tableInfo2 =
-        new TableInfo("LaboratoryBean", hashMap2, hashSet3, hashSet4);
+    TableInfo laboratoryTable =
+        new TableInfo("LaboratoryBean", laboratoryColumns, laboratoryForeignKeys, laboratoryIndices);
 
-    TableInfo tableInfoRead2 =
+    TableInfo laboratoryTableFound =
         TableInfo.read(supportSQLiteDatabase, "LaboratoryBean");
 
-    if (!tableInfo2.equals(tableInfoRead2)) {
+    if (!laboratoryTable.equals(laboratoryTableFound)) {
       return new RoomOpenHelper.ValidationResult(
           false,
           "LaboratoryBean(flc.ast.bean.LaboratoryBean).\n"
-              + " Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
+              + " Expected:\n" + laboratoryTable + "\n Found:\n" + laboratoryTableFound);
     }
 
     // A valid schema carries no message.

@@ -1,7 +1,5 @@
 package database;
 
-import androidx.room.RoomDatabase;
-
 import flc.ast.bean.LaboratoryBean;
 import flc.ast.db.AppDatabase_Impl;
 
@@ -14,7 +12,7 @@ import java.util.List;
 public final class LaboratoryBeanDao_Impl
     implements LaboratoryBeanDao {
   public final AppDatabase_Impl database;
-  public final LaboratoryBeanInsertAdapter insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
   public final EntityDeletionUpdateAdapter
       deleteAdapter; // DELETE FROM LaboratoryBean WHERE id = ...
   public final EntityDeletionUpdateAdapter
@@ -24,49 +22,46 @@ public final class LaboratoryBeanDao_Impl
   public LaboratoryBeanDao_Impl(AppDatabase_Impl appDatabase_Impl) {
     this.database = appDatabase_Impl;
     // These type codes must match the switch cases in the adapters: insert 0, delete 0, update 1.
-    this.insertAdapter = new LaboratoryBeanInsertAdapter(appDatabase_Impl, 0);
+    this.insertAdapter = new EntityInsertAdapter(appDatabase_Impl, 0);
     this.deleteAdapter = new EntityDeletionUpdateAdapter(appDatabase_Impl, 0);
     this.updateAdapter = new EntityDeletionUpdateAdapter(appDatabase_Impl, 1);
   }
 
   @Override
   public void delete(LaboratoryBean labBean) {
-    RoomDatabase roomDatabase = this.database;
-    roomDatabase.assertNotSuspendingTransaction();
-    roomDatabase.beginTransaction();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       this.deleteAdapter.handle(labBean);
-      roomDatabase.setTransactionSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      roomDatabase.endTransaction();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insert(List<LaboratoryBean> laboratoryBeans) {
-    RoomDatabase roomDatabase = this.database;
-    roomDatabase.assertNotSuspendingTransaction();
-    roomDatabase.beginTransaction();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // One failing row discards the rows before it too. An empty list writes nothing and still
       // commits.
       this.insertAdapter.insert(laboratoryBeans);
-      roomDatabase.setTransactionSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      roomDatabase.endTransaction();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(LaboratoryBean laboratoryBean) {
-    RoomDatabase roomDatabase = this.database;
-    roomDatabase.assertNotSuspendingTransaction();
-    roomDatabase.beginTransaction();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       this.updateAdapter.handle(laboratoryBean);
-      roomDatabase.setTransactionSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      roomDatabase.endTransaction();
+      database.endTransaction();
     }
   }
 }

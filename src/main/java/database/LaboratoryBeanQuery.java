@@ -22,9 +22,9 @@ public final class LaboratoryBeanQuery
   public final RoomSQLiteQuery query;
 
   public LaboratoryBeanQuery(
-      LaboratoryBeanDao_Impl dao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
-    this.dao = dao_Impl;
-    this.query = roomSQLiteQuery;
+      LaboratoryBeanDao_Impl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
+    this.query = query;
   }
 
   @Override
@@ -36,42 +36,34 @@ public final class LaboratoryBeanQuery
   public List<LaboratoryBean> call() {
     // Columns are found by name, so the SELECT may order them freely. A missing column of the four
     // makes the lookup throw.
-    Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
-      int columnIndexOrThrow =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-      int columnIndexOrThrow2 =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
-      int columnIndexOrThrow3 =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "title");
-      int columnIndexOrThrow4 =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSelected");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int isSelectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
 
       // Capacity comes from the row count. An empty result gives an empty list, not null.
-      ArrayList<LaboratoryBean> arrayList = new ArrayList<>(cursorQuery.getCount());
-      int i = columnIndexOrThrow4;
+      ArrayList<LaboratoryBean> passes = new ArrayList<>(cursor.getCount());
 
-      while (cursorQuery.moveToNext()) {
+      while (cursor.moveToNext()) {
 
         // NULL url or title stays null rather than becoming an empty string.
-        String string = cursorQuery.isNull(columnIndexOrThrow2) ? null
-                                                                : cursorQuery.getString(columnIndexOrThrow2);
-        String string2 = cursorQuery.isNull(columnIndexOrThrow3) ? null
-                                                                 : cursorQuery.getString(columnIndexOrThrow3);
+        String url = cursor.isNull(urlColumn) ? null : cursor.getString(urlColumn);
+        String title = cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn);
 
-        LaboratoryBean labBean =
-            new LaboratoryBean(string, string2); // url, title
-        labBean.setId(cursorQuery.getInt(columnIndexOrThrow));
+        LaboratoryBean labBean = new LaboratoryBean(url, title);
+        labBean.setId(cursor.getInt(idColumn));
         // Any nonzero stored value counts as selected.
-        labBean.setSelected(cursorQuery.getInt(i) != 0);
+        labBean.setSelected(cursor.getInt(isSelectedColumn) != 0);
 
-        arrayList.add(labBean);
+        passes.add(labBean);
       }
 
-      return arrayList;
+      return passes;
     } finally {
       // The cursor is closed even if mapping throws.
-      cursorQuery.close();
+      cursor.close();
     }
   }
 }

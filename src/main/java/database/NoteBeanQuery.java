@@ -21,9 +21,9 @@ public final class NoteBeanQuery
   public final NoteBeanDao_Impl dao;
   public final RoomSQLiteQuery query;
 
-  public NoteBeanQuery(NoteBeanDao_Impl noteBeanDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
-    this.dao = noteBeanDao_Impl;
-    this.query = roomSQLiteQuery;
+  public NoteBeanQuery(NoteBeanDao_Impl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
+    this.query = query;
   }
 
   @Override
@@ -34,37 +34,31 @@ public final class NoteBeanQuery
   @Override // java.util.concurrent.Callable
   public List<NoteBean> call() {
     // Columns are found by name. A SELECT missing id, content or date makes the lookup throw.
-    Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
-      int columnIndexOrThrow =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-      int columnIndexOrThrow2 =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "content");
-      int columnIndexOrThrow3 =
-          CursorUtil.getColumnIndexOrThrow(cursorQuery, "date");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+      int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
 
       // An empty result gives an empty list, not null.
-      ArrayList<NoteBean> arrayList = new ArrayList<>(cursorQuery.getCount());
+      ArrayList<NoteBean> notes = new ArrayList<>(cursor.getCount());
 
-      while (cursorQuery.moveToNext()) {
+      while (cursor.moveToNext()) {
 
         // NULL content or date stays null rather than becoming an empty string.
-        String string = cursorQuery.isNull(columnIndexOrThrow2) ? null
-                                                                : cursorQuery.getString(columnIndexOrThrow2);
-        String string2 = cursorQuery.isNull(columnIndexOrThrow3) ? null
-                                                                 : cursorQuery.getString(columnIndexOrThrow3);
+        String content = cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn);
+        String date = cursor.isNull(dateColumn) ? null : cursor.getString(dateColumn);
 
-        NoteBean noteBean =
-            new NoteBean(string, string2); // content, date
-        noteBean.setId(cursorQuery.getInt(columnIndexOrThrow));
+        NoteBean noteBean = new NoteBean(content, date);
+        noteBean.setId(cursor.getInt(idColumn));
 
-        arrayList.add(noteBean);
+        notes.add(noteBean);
       }
 
-      return arrayList;
+      return notes;
     } finally {
       // The cursor is closed even if mapping throws.
-      cursorQuery.close();
+      cursor.close();
     }
   }
 }

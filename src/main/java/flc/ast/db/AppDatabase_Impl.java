@@ -133,38 +133,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     return db.mCallbacks;
   }
 
-  public static List<? extends Callback> getCallbacksAlt1(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt2(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt3(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt4(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt5(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt6(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt7(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
-  public static List<? extends Callback> getCallbacksAlt8(AppDatabase_Impl db) {
-    return db.mCallbacks;
-  }
-
   @Override
   public void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
     super.internalInitInvalidationTracker(database);

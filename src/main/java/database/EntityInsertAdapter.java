@@ -8,11 +8,11 @@ import flc.ast.bean.LaboratoryBean;
 import flc.ast.bean.NoteBean;
 
 // type 0 inserts LaboratoryBean rows, any other type inserts NoteBean rows
-public final class LaboratoryBeanInsertAdapter
+public final class EntityInsertAdapter
     extends EntityInsertionAdapter {
   public final int type;
 
-  public LaboratoryBeanInsertAdapter(RoomDatabase database, int type) {
+  public EntityInsertAdapter(RoomDatabase database, int type) {
     super(database);
 
     this.type = type;
