@@ -9,10 +9,9 @@ import load.LoadListener;
 import refresh.RefreshListener;
 
 /**
- * Stand-in for SmartRefresh's v1 layout, with the shrunk method names the app calls: u sets the
- * header, t the footer, s the listener, h starts a refresh, k finishes it and i finishes a
- * load-more. {@link #autoLoadMore()} asks for the next page as a user's pull-up does. A refresh or
- * load-more is not started again until the one under way is finished.
+ * Stand-in for SmartRefresh's v1 layout, with the methods the app calls. {@link #autoLoadMore()}
+ * asks for the next page as a user's pull-up does. A refresh or load-more is not started again
+ * until the one under way is finished.
  */
 public class SmartRefreshLayout extends LinearLayout {
 
@@ -25,23 +24,24 @@ public class SmartRefreshLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public SmartRefreshLayout u(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         return this;
     }
 
-    public SmartRefreshLayout t(View footer) {
+    public SmartRefreshLayout setRefreshFooter(View footer) {
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         return this;
     }
 
-    public <T extends RefreshListener & LoadListener> SmartRefreshLayout s(T listener) {
+    public <T extends RefreshListener & LoadListener> SmartRefreshLayout setOnRefreshLoadMoreListener(
+            T listener) {
         refreshListener = listener;
         loadListener = listener;
         return this;
     }
 
-    public boolean h() {
+    public boolean autoRefresh() {
         if (refreshing || loading || refreshListener == null) {
             return false;
         }
@@ -59,12 +59,12 @@ public class SmartRefreshLayout extends LinearLayout {
         return true;
     }
 
-    public SmartRefreshLayout k() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    public SmartRefreshLayout i() {
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         return this;
     }

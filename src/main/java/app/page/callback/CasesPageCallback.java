@@ -42,18 +42,18 @@ public final class CasesPageCallback implements RefreshListener, LoadListener {
             // touched.
             if (CasesActivity.getPage(activity) == 1) {
                 CasesActivity.getCasesAdapter(activity).setList(list);
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 CasesActivity.getCasesAdapter(activity).addData(list);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (CasesActivity.getPage(activity) == 1) {
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 // The failed page is requested again by the next load-more.
                 CasesActivity.setPage(activity, CasesActivity.getPage(activity) - 1);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

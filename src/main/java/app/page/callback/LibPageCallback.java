@@ -32,7 +32,7 @@ public final class LibPageCallback implements RefreshListener, LoadListener {
         // After page 0 has loaded, the next load-more moves the page to -1 and fetches nothing.
         // The page is not restored, so later load-mores keep going further below 0.
         if (LibActivity.getPage(activity) < 0) {
-            activity.mDataBinding.refreshLayout.i();
+            activity.mDataBinding.refreshLayout.finishLoadMore();
         } else {
             LibActivity.loadData(activity);
         }
@@ -45,18 +45,18 @@ public final class LibPageCallback implements RefreshListener, LoadListener {
             // Page 4 is the first page, so it replaces the list, and pages 3 to 0 append.
             if (LibActivity.getPage(activity) == 4) {
                 LibActivity.getLibAdapter(activity).setList(list);
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 LibActivity.getLibAdapter(activity).addData(list);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (LibActivity.getPage(activity) == 4) {
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 // The failed page is requested again by the next load-more.
                 LibActivity.setPage(activity, LibActivity.getPage(activity) + 1);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

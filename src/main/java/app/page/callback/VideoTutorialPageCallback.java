@@ -40,18 +40,18 @@ public final class VideoTutorialPageCallback implements RefreshListener, LoadLis
             // The first page replaces the adapter contents, and any later page appends to them.
             if (VideoTutorialActivity.getPage(activity) == 1) {
                 VideoTutorialActivity.getVideoTutorialAdapter(activity).setList(list);
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 VideoTutorialActivity.getVideoTutorialAdapter(activity).addData(list);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (VideoTutorialActivity.getPage(activity) == 1) {
-                activity.mDataBinding.refreshLayout.k();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 // The failed page is requested again by the next load-more.
                 VideoTutorialActivity.setPage(activity, VideoTutorialActivity.getPage(activity) - 1);
-                activity.mDataBinding.refreshLayout.i();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

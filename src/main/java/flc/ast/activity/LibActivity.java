@@ -55,11 +55,11 @@ public class LibActivity extends BaseAc<ActivityLibBinding> {
     }
     
     private void setRefresh() {
-        mDataBinding.refreshLayout.u(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.t(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         // The refresh layout gets the same callback type that handles the request results.
-        mDataBinding.refreshLayout.s(new LibPageCallback(this));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new LibPageCallback(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
     
     @Override
