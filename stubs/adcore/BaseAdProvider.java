@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Stand-in for the stark ad framework's provider base: the calls the framework makes on an ad
@@ -17,12 +17,12 @@ public abstract class BaseAdProvider {
 
     public static final String EVENT_TAG = "AdEvent";
 
-    protected AppConfigManager$ADConfig adConfig;
+    protected AppConfigManager.ADConfig adConfig;
 
     /** Set by the framework when the app runs with test ads. */
     public boolean isTest;
 
-    public abstract void init(Context context, AppConfigManager$ADConfig adConfig);
+    public abstract void init(Context context, AppConfigManager.ADConfig adConfig);
 
     public abstract void loadBannerAd(Activity activity, String adUnitId, ViewGroup adContainer, float maxAdWidth,
             float maxAdHeight);

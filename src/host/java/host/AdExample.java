@@ -22,7 +22,7 @@ import app.ad.bridge.FeedAdListener;
 import app.ad.bridge.NativeAdBridge;
 import app.ad.bridge.NativeAdListener;
 import callbacks.ResultCallback;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
@@ -38,7 +38,7 @@ public class AdExample {
     public void run() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HuaweiAdManager manager = new HuaweiAdManager();
-        manager.init(activity, new AppConfigManager$ADConfig("example-app"));
+        manager.init(activity, new AppConfigManager.ADConfig("example-app"));
         FrameLayout bannerContainer = new FrameLayout(activity);
         manager.loadBannerAd(activity, "example-banner", bannerContainer, 360, 57);
         manager.showInterstitialAd(activity, "example-interstitial", () -> System.out.println("callback: interstitial finished"));

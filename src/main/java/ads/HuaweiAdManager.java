@@ -14,7 +14,7 @@ import com.huawei.hms.ads.reward.RewardAd;
 import adcore.BaseAdProvider;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Serves banner, interstitial, full-video and reward ads. When isTest is set, each request uses a
@@ -23,11 +23,11 @@ import stark.common.core.appconfig.AppConfigManager$ADConfig;
 public final class HuaweiAdManager extends BaseAdProvider {
 
   @Override
-  public final void init(Context context, AppConfigManager$ADConfig appConfigManager$ADConfig) {
+  public final void init(Context context, AppConfigManager.ADConfig adConfig) {
 
-    this.adConfig = appConfigManager$ADConfig;
+    this.adConfig = adConfig;
     HwAds.init(context);
-    LogUtil.e("init ret = ", isTest ? "TEST_APP_ID" : appConfigManager$ADConfig.idApp());
+    LogUtil.e("init ret = ", isTest ? "TEST_APP_ID" : adConfig.idApp());
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class HuaweiAdManager extends BaseAdProvider {
       float maxAdWidth,
       float maxAdHeight) {
 
-    String str = isTest ? "testw6vs28auh3" : adUnitId;
+    String adId = isTest ? "testw6vs28auh3" : adUnitId;
 
     BannerView bannerView = new BannerView(activity);
-    bannerView.setAdId(str);
+    bannerView.setAdId(adId);
     // The banner size is fixed, so maxAdWidth and maxAdHeight have no effect here.
     bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
 
@@ -68,10 +68,10 @@ public final class HuaweiAdManager extends BaseAdProvider {
       String adUnitId,
       IEventStat.IStatEventCallback callback) {
 
-    String str = isTest ? "testb4znbuh3n2" : adUnitId;
+    String adId = isTest ? "testb4znbuh3n2" : adUnitId;
 
     InterstitialAd interstitialAd = new InterstitialAd(activity);
-    interstitialAd.setAdId(str);
+    interstitialAd.setAdId(adId);
     interstitialAd.loadAd(new AdParam.Builder().build());
 
     // Full-video requests use the same interstitial format. Only the event key "ID_AD_FullVideo"
@@ -86,10 +86,10 @@ public final class HuaweiAdManager extends BaseAdProvider {
       String adUnitId,
       IEventStat.IStatEventCallback callback) {
 
-    String str = isTest ? "testb4znbuh3n2" : adUnitId;
+    String adId = isTest ? "testb4znbuh3n2" : adUnitId;
 
     InterstitialAd interstitialAd = new InterstitialAd(activity);
-    interstitialAd.setAdId(str);
+    interstitialAd.setAdId(adId);
     interstitialAd.loadAd(new AdParam.Builder().build());
 
     // The event key, not the ad unit id, is what the listener reports under.
@@ -101,9 +101,9 @@ public final class HuaweiAdManager extends BaseAdProvider {
   public final void showRewardAd(Activity activity, String adUnitId, IEventStat.IStatEventCallback
           callback) {
 
-    String str = isTest ? "testx9dtjwj8hp" : adUnitId;
+    String adId = isTest ? "testx9dtjwj8hp" : adUnitId;
 
-    RewardAd rewardAd = new RewardAd(activity, str);
+    RewardAd rewardAd = new RewardAd(activity, adId);
     // The load listener receives the ad instance along with the callback, so the ad can be acted
     // on once loading ends.
     rewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener(this, activity, callback, rewardAd));

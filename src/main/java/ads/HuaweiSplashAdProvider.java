@@ -27,8 +27,9 @@ public final class HuaweiSplashAdProvider extends BaseSplashAdProvider {
     if (!activity.isFinishing()) {
       container.removeAllViews();
 
-      // -1 is MATCH_PARENT for both sides, so the splash fills the container.
-      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+      // The splash fills the container.
+      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       splashView.setLayoutParams(layoutParams);
 
       container.addView(splashView);
@@ -37,16 +38,16 @@ public final class HuaweiSplashAdProvider extends BaseSplashAdProvider {
     AdParam adParam = new AdParam.Builder().build();
     // Splash orientation follows the current configuration. Any value other than landscape,
     // including undefined, maps to portrait.
-    int i =
+    int orientation =
         activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
             ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
     // Test mode here reads AdTestConfig, not an isTest field, and swaps in a fixed test ad unit.
-    String str =
+    String adId =
         AdTestConfig.config.isTest ? "testq6zq98hecj" : adUnitId;
 
     SplashAdListener splashAdListener = new SplashAdListener(this, activity, callback);
-    splashView.load(str, i, adParam, splashAdListener);
+    splashView.load(adId, orientation, adParam, splashAdListener);
   }
 }

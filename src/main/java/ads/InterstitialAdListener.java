@@ -10,26 +10,26 @@ import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
 
 /**
- * Drives one interstitial request from load to close and reports to the stat callback. adUnitId
- * holds the event key passed in by HuaweiAdManager, not the ad unit that was loaded.
+ * Drives one interstitial request from load to close and reports to the stat callback under the
+ * event key passed in by HuaweiAdManager.
  */
 public final class InterstitialAdListener extends AdListener {
   public final HuaweiAdManager provider;
   public final InterstitialAd interstitialAd;
   public final Activity activity;
-  public final String adUnitId;
+  public final String eventKey;
   public final IEventStat.IStatEventCallback callback;
 
   public InterstitialAdListener(
       HuaweiAdManager provider,
       InterstitialAd interstitialAd,
       Activity activity,
-      String adUnitId,
+      String eventKey,
       IEventStat.IStatEventCallback callback) {
     this.provider = provider;
     this.interstitialAd = interstitialAd;
     this.activity = activity;
-    this.adUnitId = adUnitId;
+    this.eventKey = eventKey;
     this.callback = callback;
   }
 
@@ -44,11 +44,7 @@ public final class InterstitialAdListener extends AdListener {
   @Override
   public final void onAdFailed(int i) {
     super.onAdFailed(i);
-    String str = "error";
-
-    String adUnitId = this.adUnitId;
-
-    BaseAdProvider.reportEvent(activity, adUnitId, str);
+    BaseAdProvider.reportEvent(activity, eventKey, "error");
 
     // A failure also ends the flow, so code waiting on the callback still continues when no ad
     // shows.
@@ -68,8 +64,6 @@ public final class InterstitialAdListener extends AdListener {
   public final void onAdOpened() {
     super.onAdOpened();
 
-    String adUnitId = this.adUnitId;
-
-    BaseAdProvider.reportEvent(activity, adUnitId, "success");
+    BaseAdProvider.reportEvent(activity, eventKey, "success");
   }
 }

@@ -6,7 +6,6 @@ import callbacks.ResultCallback;
 import splash.BaseSplashAdProvider;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
-import util.MessageFormatter;
 
 /**
  * Ends the splash step with callback.onComplete, either when the ad is dismissed or when it fails
@@ -34,9 +33,7 @@ public final class SplashAdListener extends SplashView.SplashAdLoadListener {
   public final void onAdFailedToLoad(int i) {
     super.onAdFailedToLoad(i);
 
-    LogUtil.e(MessageFormatter.concat(i, "onAdFailedToLoad: "));
-
-    ADBaseSplashActivity activity = this.activity;
+    LogUtil.e("onAdFailedToLoad: " + i);
 
     BaseSplashAdProvider.reportSplashEvent(activity, "error");
     // A load failure still completes the step, so the splash screen moves on instead of waiting.
@@ -46,8 +43,6 @@ public final class SplashAdListener extends SplashView.SplashAdLoadListener {
   @Override
   public final void onAdLoaded() {
     super.onAdLoaded();
-
-    ADBaseSplashActivity activity = this.activity;
 
     // The success event is sent on load. Completion waits for onAdDismissed.
     BaseSplashAdProvider.reportSplashEvent(activity, "success");

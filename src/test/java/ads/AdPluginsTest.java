@@ -34,7 +34,7 @@ import app.ad.bridge.NativeAdBridge;
 import app.ad.bridge.NativeAdListener;
 import callbacks.ResultCallback;
 import splash.BaseSplashAdProvider;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class AdPluginsTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         manager = new HuaweiAdManager();
-        manager.init(activity, new AppConfigManager$ADConfig("app-1"));
+        manager.init(activity, new AppConfigManager.ADConfig("app-1"));
     }
 
     @After

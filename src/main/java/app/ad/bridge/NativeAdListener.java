@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.bytedance.msdk.adapter.ks.base.proto.MediationBaseAdBridge;
 import com.kwad.sdk.api.KsNativeAd;
 
 /**
@@ -21,24 +20,22 @@ public final class NativeAdListener implements KsNativeAd.AdInteractionListener 
 
     @Override
     public final void onAdClicked(View view, KsNativeAd nativeAd) {
-        MediationBaseAdBridge adBridge = bridge;
         // A null mGMAd drops the event silently, and the view and ad arguments are not passed on.
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             // Forwards event code 1009 to the mediation ad
             com.kwad.sdk.core.videocache.a.h_2.k(1009, array, -99999987, -99999985, Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 
     @Override
     public final void onAdShow(KsNativeAd nativeAd) {
-        MediationBaseAdBridge adBridge = bridge;
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             // Forwards event code 1008 to the mediation ad
             com.kwad.sdk.core.videocache.a.h_2.k(1008, array, -99999987, -99999985, Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 
