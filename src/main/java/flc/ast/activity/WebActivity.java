@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import database.AppDatabaseSingleton;
 import database.LaboratoryBeanDao;
-import database.LaboratoryBeanDao_Impl;
 
 import flc.ast.R;
 import flc.ast.bean.LaboratoryBean;
@@ -83,7 +82,7 @@ public class WebActivity extends BaseNoModelWebViewActivity<ActivityWebBinding> 
             if (!mSelected) {
                 sLaboratoryBean.setSelected(true);
                 LaboratoryBeanDao dao = AppDatabaseSingleton.getInstance().appDatabase.getLaboratoryDao();
-                ((LaboratoryBeanDao_Impl) dao).update(sLaboratoryBean);
+                dao.update(sLaboratoryBean);
                 mDataBinding.selectButton.setBackgroundResource(R.drawable.shape_select_collect);
                 mDataBinding.selectButton.setText(R.string.pass_select);
                 mSelected = true;

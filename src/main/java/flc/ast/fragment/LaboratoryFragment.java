@@ -54,10 +54,7 @@ public class LaboratoryFragment extends BaseNoModelFragment<FragmentLaboratoryBi
      * Requests the first page of tag resources: page 0, 20 items. The result goes to a
      * ResultCallback built from this fragment and 17.
      */
-    private void getData() 
-    
-    {
-
+    private void getData() {
         StkResApi.getTagResourceList(null, "http://api.resources.example/api/tag/getTagResourceList/g5CaOEBS1JB", StkResApi.createParamMap(0, 20), new ResultCallback(this, 17));
     }
 

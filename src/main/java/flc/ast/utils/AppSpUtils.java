@@ -19,7 +19,6 @@ public abstract class AppSpUtils {
      */
     public static List<CheckInBean> getCheckInList() {
         String json = checkInSp.getString(KEY_CHECK_IN_LIST, "");
-        List<CheckInBean> list = GsonUtils.fromJson(json, new TypeToken<List<CheckInBean>>(){}.getType());
-        return list;
+        return GsonUtils.fromJson(json, new TypeToken<List<CheckInBean>>(){}.getType());
     }
 }
