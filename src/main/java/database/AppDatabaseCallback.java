@@ -118,10 +118,13 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
     // and origin. These must mirror the CREATE TABLE text.
     HashMap<String, TableInfo.Column> noteColumns = new HashMap<>(3);
 
-    noteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    noteColumns.put("id",
+        new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
     noteColumns.put(
-        "content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-    noteColumns.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        "content", new TableInfo.Column("content", "TEXT", false, 0, null,
+                                        TableInfo.CREATED_FROM_ENTITY));
+    noteColumns.put("date",
+        new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
 
     HashSet<TableInfo.ForeignKey> noteForeignKeys = new HashSet<>(0);
     HashSet<TableInfo.Index> noteIndices = new HashSet<>(0);
@@ -143,20 +146,23 @@ public final class AppDatabaseCallback extends RoomOpenHelper.Delegate {
 
     HashMap<String, TableInfo.Column> laboratoryColumns = new HashMap<>(4);
 
-    laboratoryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-    laboratoryColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+    laboratoryColumns.put("id",
+        new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+    laboratoryColumns.put("url",
+        new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
     laboratoryColumns.put(
-        "title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        "title", new TableInfo.Column("title", "TEXT", false, 0, null,
+                                      TableInfo.CREATED_FROM_ENTITY));
     // isSelected is NOT NULL, which matches the boolean bound as 1 or 0 by the adapters.
     laboratoryColumns.put(
         "isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null,
-                                           1));
+                                           TableInfo.CREATED_FROM_ENTITY));
 
     HashSet<TableInfo.ForeignKey> laboratoryForeignKeys = new HashSet<>(0);
     HashSet<TableInfo.Index> laboratoryIndices = new HashSet<>(0);
 
-    TableInfo laboratoryTable =
-        new TableInfo("LaboratoryBean", laboratoryColumns, laboratoryForeignKeys, laboratoryIndices);
+    TableInfo laboratoryTable = new TableInfo(
+        "LaboratoryBean", laboratoryColumns, laboratoryForeignKeys, laboratoryIndices);
 
     TableInfo laboratoryTableFound =
         TableInfo.read(supportSQLiteDatabase, "LaboratoryBean");
